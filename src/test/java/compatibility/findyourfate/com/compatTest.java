@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -75,22 +74,23 @@ public class compatTest {
         assertEquals(R.drawable.empty, shown(in(R.id.framenew), R.id.sign));
     }
 
+    /** A tap on a first-sign grid shows the sign in its slot, then in the partner grid's slot. */
+    void tapOpensPartnerGrid(int frame, int id, int image) {
+        ImageView slot = (ImageView) in(frame).getView().findViewById(R.id.sign);
+        tap(frame, id);
+        assertEquals(image, shadowOf(slot.getDrawable()).getCreatedFromResId());
+        assertTrue(in(frame) instanceof lovetest1);
+        assertEquals(image, shown(in(frame), R.id.sign));
+    }
+
     @Test
     public void lovetestTapOpensPartnerGridWithTheSign() {
-        View slot = in(R.id.frame).getView().findViewById(R.id.sign);
-        tap(R.id.frame, R.id.leo);
-        assertEquals(R.drawable.leol, shadowOf(((ImageView) slot).getDrawable()).getCreatedFromResId());
-        assertTrue(in(R.id.frame) instanceof lovetest1);
-        assertEquals(R.drawable.leol, shown(in(R.id.frame), R.id.sign));
+        tapOpensPartnerGrid(R.id.frame, R.id.leo, R.drawable.leol);
     }
 
     @Test
     public void lovetestnewTapOpensPartnerGridWithTheSign() {
-        View slot = in(R.id.framenew).getView().findViewById(R.id.sign);
-        tap(R.id.framenew, R.id.scorp);
-        assertEquals(R.drawable.scorpl, shadowOf(((ImageView) slot).getDrawable()).getCreatedFromResId());
-        assertTrue(in(R.id.framenew) instanceof lovetest1);
-        assertEquals(R.drawable.scorpl, shown(in(R.id.framenew), R.id.sign));
+        tapOpensPartnerGrid(R.id.framenew, R.id.scorp, R.drawable.scorpl);
     }
 
     @Test
