@@ -38,7 +38,7 @@ public View onCreateView(final LayoutInflater inflater, ViewGroup container,
 
 	LayoutInflater mInflater = inflater;
     rootView=  mInflater.inflate(R.layout.compat2017result, container, false);
-    img = (ImageView) rootView.findViewById(R.id.cardimg);
+    img = rootView.findViewById(R.id.cardimg);
     // Arguments must be set with a "signs" string before this view is created.
     Bundle bundle = this.getArguments();
     signs = bundle.getString("signs");
@@ -47,7 +47,7 @@ public View onCreateView(final LayoutInflater inflater, ViewGroup container,
     // layout.
     WebView wv = new WebView(getActivity());
     String userAgent = wv.getSettings().getUserAgentString();
-    backbtn = (Button) rootView.findViewById(R.id.back);
+    backbtn = rootView.findViewById(R.id.back);
     // Phones report "Mobile" in the user agent and get the smaller font
     if (userAgent.contains("Mobile")) {
         fsize = 20;
@@ -55,7 +55,7 @@ public View onCreateView(final LayoutInflater inflater, ViewGroup container,
     else{
         fsize = 25;
     }
-    web = (WebView) rootView.findViewById(R.id.cardview);
+    web = rootView.findViewById(R.id.cardview);
     // Pinch zoom stays available while the on-screen zoom buttons are hidden.
     web.getSettings().setBuiltInZoomControls(true);
     web.getSettings().setDisplayZoomControls(false);

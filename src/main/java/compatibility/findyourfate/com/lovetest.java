@@ -47,19 +47,19 @@ public class lovetest extends Fragment{
 	        rootView = inflater.inflate(R.layout.compat, container, false);
             // Every id below must exist in R.layout.compat. A missing one returns null, and the
             // setImageResource or setOnClickListener call that follows would throw.
-            firstsign = (ImageView) rootView.findViewById(R.id.sign);
-            aries = (ImageView) rootView.findViewById(R.id.aries);
-            taurus = (ImageView) rootView.findViewById(R.id.taurus);
-            gemini = (ImageView) rootView.findViewById(R.id.gemini);
-            cancer = (ImageView) rootView.findViewById(R.id.cancer);
-            leo = (ImageView) rootView.findViewById(R.id.leo);
-            virgo = (ImageView) rootView.findViewById(R.id.virgo);
-            libra = (ImageView) rootView.findViewById(R.id.libra);
-            scorp = (ImageView) rootView.findViewById(R.id.scorp);
-            sagg = (ImageView) rootView.findViewById(R.id.sagg);
-            capri = (ImageView) rootView.findViewById(R.id.capri);
-            aquar = (ImageView) rootView.findViewById(R.id.aquar);
-            pisces = (ImageView) rootView.findViewById(R.id.pisces);
+            firstsign = rootView.findViewById(R.id.sign);
+            aries = rootView.findViewById(R.id.aries);
+            taurus = rootView.findViewById(R.id.taurus);
+            gemini = rootView.findViewById(R.id.gemini);
+            cancer = rootView.findViewById(R.id.cancer);
+            leo = rootView.findViewById(R.id.leo);
+            virgo = rootView.findViewById(R.id.virgo);
+            libra = rootView.findViewById(R.id.libra);
+            scorp = rootView.findViewById(R.id.scorp);
+            sagg = rootView.findViewById(R.id.sagg);
+            capri = rootView.findViewById(R.id.capri);
+            aquar = rootView.findViewById(R.id.aquar);
+            pisces = rootView.findViewById(R.id.pisces);
             // Reset each time the view is created, so a rebuilt view never starts with an earlier
             // choice shown.
             firstsign.setImageResource(R.drawable.empty);

@@ -29,19 +29,19 @@ public class lovetestnew extends Fragment {
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.compatnew, container, false);
 
-        firstsign = (ImageView) rootView.findViewById(R.id.sign);
-        aries = (ImageView) rootView.findViewById(R.id.aries);
-        taurus = (ImageView) rootView.findViewById(R.id.taurus);
-        gemini = (ImageView) rootView.findViewById(R.id.gemini);
-        cancer = (ImageView) rootView.findViewById(R.id.cancer);
-        leo = (ImageView) rootView.findViewById(R.id.leo);
-        virgo = (ImageView) rootView.findViewById(R.id.virgo);
-        libra = (ImageView) rootView.findViewById(R.id.libra);
-        scorp = (ImageView) rootView.findViewById(R.id.scorp);
-        sagg = (ImageView) rootView.findViewById(R.id.sagg);
-        capri = (ImageView) rootView.findViewById(R.id.capri);
-        aquar = (ImageView) rootView.findViewById(R.id.aquar);
-        pisces = (ImageView) rootView.findViewById(R.id.pisces);
+        firstsign = rootView.findViewById(R.id.sign);
+        aries = rootView.findViewById(R.id.aries);
+        taurus = rootView.findViewById(R.id.taurus);
+        gemini = rootView.findViewById(R.id.gemini);
+        cancer = rootView.findViewById(R.id.cancer);
+        leo = rootView.findViewById(R.id.leo);
+        virgo = rootView.findViewById(R.id.virgo);
+        libra = rootView.findViewById(R.id.libra);
+        scorp = rootView.findViewById(R.id.scorp);
+        sagg = rootView.findViewById(R.id.sagg);
+        capri = rootView.findViewById(R.id.capri);
+        aquar = rootView.findViewById(R.id.aquar);
+        pisces = rootView.findViewById(R.id.pisces);
 
         this.getArguments();
 

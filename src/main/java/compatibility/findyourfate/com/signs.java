@@ -30,7 +30,7 @@ public class signs extends Fragment {
         sign = bundle.getString("signs");
         fsigns = bundle.getString("firstsigns");
 
-        web = (WebView) rootView.findViewById(R.id.signsview);
+        web = rootView.findViewById(R.id.signsview);
         web.addJavascriptInterface(new JavaScriptHandler((compat) getActivity()), "JavaScriptHandler");
         // Leo then Pisces loads leopisces.html.
         web.loadUrl("file:///android_asset/" + fsigns.toLowerCase() + sign.toLowerCase() + ".html");

@@ -76,7 +76,7 @@ public class compatTest {
 
     /** A tap on a first-sign grid shows the sign in its slot, then in the partner grid's slot. */
     void tapOpensPartnerGrid(int frame, int id, int image) {
-        ImageView slot = (ImageView) in(frame).getView().findViewById(R.id.sign);
+        ImageView slot = in(frame).getView().findViewById(R.id.sign);
         tap(frame, id);
         assertEquals(image, shadowOf(slot.getDrawable()).getCreatedFromResId());
         assertTrue(in(frame) instanceof lovetest1);
