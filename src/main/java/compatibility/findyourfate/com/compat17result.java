@@ -3,11 +3,11 @@ package compatibility.findyourfate.com;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,10 +34,7 @@ public class compat17result extends Fragment {
 public View onCreateView(final LayoutInflater inflater, ViewGroup container,
 		Bundle savedInstanceState) {
 	// Inflate the layout for this fragment
-    View rootView;
-
-	LayoutInflater mInflater = inflater;
-    rootView=  mInflater.inflate(R.layout.compat2017result, container, false);
+    View rootView = inflater.inflate(R.layout.compat2017result, container, false);
     img = rootView.findViewById(R.id.cardimg);
     // Arguments must be set with a "signs" string before this view is created.
     Bundle bundle = this.getArguments();
@@ -59,11 +56,10 @@ public View onCreateView(final LayoutInflater inflater, ViewGroup container,
     // Pinch zoom stays available while the on-screen zoom buttons are hidden.
     web.getSettings().setBuiltInZoomControls(true);
     web.getSettings().setDisplayZoomControls(false);
-    WebSettings webSettings = web.getSettings();
     // Base font size of the page: 20 when the user agent contains "Mobile", otherwise 25.
-    webSettings.setDefaultFontSize(fsize);
+    web.getSettings().setDefaultFontSize(fsize);
     // Alpha 0 makes the page background fully transparent, so the layout behind it shows through.
-    web.setBackgroundColor(0x00000000);
+    web.setBackgroundColor(Color.TRANSPARENT);
 
     // Calling equals on the literal means a null sign matches nothing instead of throwing.
     // Matching is case-sensitive, and an unknown name leaves both the image and the page blank.
