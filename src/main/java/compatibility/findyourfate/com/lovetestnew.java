@@ -43,8 +43,6 @@ public class lovetestnew extends Fragment {
         aquar = rootView.findViewById(R.id.aquar);
         pisces = rootView.findViewById(R.id.pisces);
 
-        this.getArguments();
-
         // Overrides whatever image compatnew declares for the preview, so nothing shows before a
         // tap.
         firstsign.setImageResource(R.drawable.empty);
